@@ -1,0 +1,9 @@
+package com.md.listener;
+
+/**
+ * Ready listener, told when the kernel holds a video to play.
+ */
+public interface OnReadyListenner {
+
+	void onReady();
+}
