@@ -326,6 +326,9 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
     @Override
     public void onMediaClosed() {
         TGSDKUtil.debug("Yumi onMediaClosed");
+        if(listener != null) {
+            listener.onADClose(name());
+        }
         // After the video closes, a loaded event is sent again if Yumi has another video prepared.
         if(preloadListener != null && yumiMedia != null && yumiMedia.isMediaPrepared()) {
             preloadListener.onVideoADLoaded(name());
@@ -345,10 +348,7 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
         }
 
         if(listener != null) {
-            // Complete and close are sent together when the reward is granted, because
-            // onMediaClosed sends no close event.
             listener.onADComplete(name());
-            listener.onADClose(name());
         }
     }
 }

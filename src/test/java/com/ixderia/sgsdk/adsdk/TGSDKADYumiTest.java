@@ -18,6 +18,7 @@ import com.ixderia.sgsdk.tgsdklib.ad.ITGSDKAD;
 import com.ixderia.sgsdk.tgsdklib.ad.TGSDKAD;
 import com.ixderia.sgsdk.tgsdklib.ad.TGSDKADConfig;
 import com.ixderia.sgsdk.tgsdklib.ad.TGSDKADConfig.TGAdType;
+import com.yumi.android.sdk.ads.publish.listener.IYumiMediaListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +127,10 @@ public class TGSDKADYumiTest {
         show(ad, AWARD);
         assertEquals(Arrays.asList("onShowSuccess yumi", "onADAwardSuccess yumi", "onADAward false yumi",
                 "onADComplete yumi", "onADClose yumi", "onVideoADLoaded yumi"), takeCalls());
+
+        // Closed by the user before the reward: the close still reaches the game, with no reward.
+        ((IYumiMediaListener) ad).onMediaClosed();
+        assertEquals(Arrays.asList("onADClose yumi", "onVideoADLoaded yumi"), takeCalls());
     }
 
     @Test
