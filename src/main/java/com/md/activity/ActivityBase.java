@@ -3,7 +3,7 @@ package com.md.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.md.a.a;
+import com.md.a.KernelBridge;
 import com.md.videosdkshell.VideoSdk;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ActivityBase extends Activity {
 		super.onCreate(savedInstanceState);
 		getProxy();
 		if (null != mProxy) {
-			a.a(VideoSdk.getmDexClassLoader(this), getProxClassName(), "onCreate", mProxy, new Class[] { Bundle.class }, new Object[] { savedInstanceState });
+			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), getProxClassName(), "onCreate", mProxy, new Class[] { Bundle.class }, new Object[] { savedInstanceState });
 		}
 	}
 }

@@ -3,7 +3,7 @@ package com.md.activity;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 
-import com.md.a.a;
+import com.md.a.KernelBridge;
 import com.md.videosdkshell.VideoSdk;
 
 public class ApkDetailsInfoProxyActivity extends ActivityBase {
@@ -20,7 +20,7 @@ public class ApkDetailsInfoProxyActivity extends ActivityBase {
 			String packName = getProxClassName();
 			// The proxy is looked up by its class name through the SDK's dex class loader, and the
 			// call is skipped when getProxy() leaves mProxy null.
-			a.a(VideoSdk.getmDexClassLoader(this), packName, "onConfigurationChanged", mProxy, new Class[] {}, new Object[] {});
+			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), packName, "onConfigurationChanged", mProxy, new Class[] {}, new Object[] {});
 		}
 	}
 

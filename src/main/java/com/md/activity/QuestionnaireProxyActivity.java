@@ -1,6 +1,6 @@
 package com.md.activity;
 
-import com.md.a.a;
+import com.md.a.KernelBridge;
 import com.md.videosdkshell.VideoSdk;
 
 public class QuestionnaireProxyActivity extends ActivityBase {
@@ -17,7 +17,7 @@ public class QuestionnaireProxyActivity extends ActivityBase {
 		getProxy();
 		if (null != mProxy) {
 			String packName = getProxClassName();
-			a.a(VideoSdk.getmDexClassLoader(this), packName, "onDestroy", mProxy, new Class[] {}, new Object[] {});
+			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), packName, "onDestroy", mProxy, new Class[] {}, new Object[] {});
 		}
 	}
 }

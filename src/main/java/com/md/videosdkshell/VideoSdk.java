@@ -3,6 +3,7 @@ package com.md.videosdkshell;
 import android.content.Context;
 import android.os.Handler;
 
+import com.md.a.KernelBridge;
 import com.md.listener.OnPlayListenner;
 import com.md.listener.OnReadyListenner;
 
@@ -50,7 +51,7 @@ public class VideoSdk {
 		// Before any init mHandler is null, so only the listener is stored and nothing is
 		// dispatched yet.
 		if (null != mHandler) {
-			com.md.a.a.a(mContext, mHandler);
+			KernelBridge.inReady(mContext, mHandler);
 		}
 	}
 
@@ -63,8 +64,8 @@ public class VideoSdk {
 		mContext = context;
 		// Only this init records the shell version, and it installs handler b, whereas the keyed
 		// init uses c.
-		com.md.a.a.c(context).a("sdk_shell_ver", a.d);
-		mDexClassLoader = com.md.a.a.a(context);
+		KernelBridge.preferences(context).put("sdk_shell_ver", a.d);
+		mDexClassLoader = KernelBridge.createClassLoader(context);
 		setmDexClassLoader(mDexClassLoader);
 		mHandler = new b();
 	}
@@ -78,7 +79,7 @@ public class VideoSdk {
 	 */
 	public static void init(Context context, String adpubkey, String adpackey) {
 		mContext = context;
-		mDexClassLoader = com.md.a.a.a(context, adpubkey, adpackey);
+		mDexClassLoader = KernelBridge.createClassLoader(context, adpubkey, adpackey);
 		setmDexClassLoader(mDexClassLoader);
 		mHandler = new c();
 	}
@@ -90,7 +91,7 @@ public class VideoSdk {
 	 */
 	public static boolean isCanPlay() {
 		// Uses mContext from the last init, so calling this before init passes a null context.
-		return com.md.a.a.b(mContext);
+		return KernelBridge.isCanPlay(mContext);
 	}
 
 	/**
@@ -102,7 +103,7 @@ public class VideoSdk {
 		// The listener is held in a static field, so a later play call replaces the one given
 		// here.
 		mPlayListener = l;
-		com.md.a.a.a(mContext, "playInterstitialVideo", false, mHandler);
+		KernelBridge.play(mContext, "playInterstitialVideo", false, mHandler);
 	}
 
 	/**
@@ -112,7 +113,7 @@ public class VideoSdk {
 	 */
 	public static void playStimulateVideo(OnPlayListenner l) {
 		mPlayListener = l;
-		com.md.a.a.a(mContext, "playStimulateVideo", false, mHandler);
+		KernelBridge.play(mContext, "playStimulateVideo", false, mHandler);
 	}
 
 	/**
@@ -121,7 +122,7 @@ public class VideoSdk {
 	 * @param isDebug the is debug
 	 */
 	public static void setDebugModel(boolean isDebug) {
-		com.md.a.a.a(mContext, isDebug);
+		KernelBridge.setDebugModel(mContext, isDebug);
 	}
 
 	/**

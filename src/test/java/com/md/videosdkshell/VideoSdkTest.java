@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.md.a.KernelBridge;
 import com.md.listener.OnPlayListenner;
 import com.md.listener.OnReadyListenner;
 
@@ -71,7 +72,7 @@ public class VideoSdkTest {
 
 	@Test
 	public void readyReachesTheListenerAndTheKernelCanPlay() {
-		assertFalse(com.md.a.a.b(null));
+		assertFalse(KernelBridge.isCanPlay(null));
 		VideoSdk.init(context);
 		assertFalse(VideoSdk.isCanPlay());
 
