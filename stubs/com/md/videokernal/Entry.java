@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.md.videosdkshell.a;
+import com.md.videosdkshell.ShellConstants;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +23,7 @@ public class Entry {
 	public static void inReady(Context context, Handler handler) {
 		try {
 			video(context).createNewFile();
-			handler.sendEmptyMessage(a.MSG_READY);
+			handler.sendEmptyMessage(ShellConstants.MSG_READY);
 		} catch (IOException e) {
 			Log.w(TAG, "no video fetched", e);
 		}
@@ -44,11 +44,11 @@ public class Entry {
 	/** Plays the video that it holds to its end, then fetches the next. */
 	private static void play(Context context, Handler handler) {
 		if (!video(context).delete()) {
-			handler.obtainMessage(a.MSG_PLAY_ERROR, "no video to play").sendToTarget();
+			handler.obtainMessage(ShellConstants.MSG_PLAY_ERROR, "no video to play").sendToTarget();
 			return;
 		}
-		handler.sendEmptyMessage(a.MSG_PLAY_START);
-		handler.sendEmptyMessage(a.MSG_PLAY_COMPLETE);
+		handler.sendEmptyMessage(ShellConstants.MSG_PLAY_START);
+		handler.sendEmptyMessage(ShellConstants.MSG_PLAY_COMPLETE);
 		inReady(context, handler);
 	}
 

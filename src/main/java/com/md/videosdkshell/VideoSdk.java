@@ -62,12 +62,12 @@ public class VideoSdk {
 	 */
 	public static void init(Context context) {
 		mContext = context;
-		// Only this init records the shell version, and it installs handler b, whereas the keyed
-		// init uses c.
-		KernelBridge.preferences(context).put("sdk_shell_ver", a.d);
+		// Only this init records the shell version, and it installs KernelHandler, whereas the
+		// keyed init uses KeyedKernelHandler.
+		KernelBridge.preferences(context).put("sdk_shell_ver", ShellConstants.SHELL_VERSION);
 		mDexClassLoader = KernelBridge.createClassLoader(context);
 		setmDexClassLoader(mDexClassLoader);
-		mHandler = new b();
+		mHandler = new KernelHandler();
 	}
 
 	/**
@@ -81,7 +81,7 @@ public class VideoSdk {
 		mContext = context;
 		mDexClassLoader = KernelBridge.createClassLoader(context, adpubkey, adpackey);
 		setmDexClassLoader(mDexClassLoader);
-		mHandler = new c();
+		mHandler = new KeyedKernelHandler();
 	}
 
 	/**

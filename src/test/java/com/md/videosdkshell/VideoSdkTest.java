@@ -52,7 +52,7 @@ public class VideoSdkTest {
 	@Test
 	public void initRecordsTheShellVersionAndBuildsTheLoader() {
 		VideoSdk.init(context);
-		assertEquals(a.d, shellPreferences().getString("sdk_shell_ver", null));
+		assertEquals(ShellConstants.SHELL_VERSION, shellPreferences().getString("sdk_shell_ver", null));
 		assertNotNull(VideoSdk.getmDexClassLoader(context));
 
 		VideoSdk.setmDexClassLoader(null);

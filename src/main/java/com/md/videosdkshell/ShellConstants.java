@@ -3,10 +3,10 @@ package com.md.videosdkshell;
 /**
  * The shell's version and the codes of the messages that the kernel sends to the shell's handler.
  */
-public class a {
+public class ShellConstants {
 
 	// 壳版本
-	public static final String d = "1.0.0";
+	public static final String SHELL_VERSION = "1.0.0";
 
 	public static final int MSG_READY = 1;
 	public static final int MSG_PLAY_START = 2;

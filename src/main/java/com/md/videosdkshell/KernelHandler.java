@@ -7,31 +7,31 @@ import android.os.Message;
 /**
  * Turns the kernel's messages into calls of the app's listeners, on the main thread.
  */
-class b extends Handler {
+class KernelHandler extends Handler {
 
-	b() {
+	KernelHandler() {
 		super(Looper.getMainLooper());
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case a.MSG_READY:
+		case ShellConstants.MSG_READY:
 			if (null != VideoSdk.mReadyListener) {
 				VideoSdk.mReadyListener.onReady();
 			}
 			break;
-		case a.MSG_PLAY_START:
+		case ShellConstants.MSG_PLAY_START:
 			if (null != VideoSdk.mPlayListener) {
 				VideoSdk.mPlayListener.onStart();
 			}
 			break;
-		case a.MSG_PLAY_COMPLETE:
+		case ShellConstants.MSG_PLAY_COMPLETE:
 			if (null != VideoSdk.mPlayListener) {
 				VideoSdk.mPlayListener.onComplete();
 			}
 			break;
-		case a.MSG_PLAY_ERROR:
+		case ShellConstants.MSG_PLAY_ERROR:
 			if (null != VideoSdk.mPlayListener) {
 				VideoSdk.mPlayListener.onError((String) msg.obj);
 			}

@@ -1,7 +1,0 @@
-package com.md.videosdkshell;
-
-/**
- * The keyed init's handler; the kernel's messages reach the listeners as through {@link b}.
- */
-class c extends b {
-}
