@@ -17,10 +17,9 @@ public class ApkDetailsInfoProxyActivity extends ActivityBase {
 		super.onConfigurationChanged(newConfig);
 		getProxy();
 		if (null != mProxy) {
-			String packName = getProxClassName();
 			// The proxy is looked up by its class name through the SDK's dex class loader, and the
 			// call is skipped when getProxy() leaves mProxy null.
-			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), packName, "onConfigurationChanged", mProxy, new Class[] {}, new Object[] {});
+			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), getProxClassName(), "onConfigurationChanged", mProxy, new Class[] {}, new Object[] {});
 		}
 	}
 

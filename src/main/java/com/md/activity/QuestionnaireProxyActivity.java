@@ -16,8 +16,7 @@ public class QuestionnaireProxyActivity extends ActivityBase {
 		// getProxy() yields one.
 		getProxy();
 		if (null != mProxy) {
-			String packName = getProxClassName();
-			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), packName, "onDestroy", mProxy, new Class[] {}, new Object[] {});
+			KernelBridge.invoke(VideoSdk.getmDexClassLoader(this), getProxClassName(), "onDestroy", mProxy, new Class[] {}, new Object[] {});
 		}
 	}
 }

@@ -136,10 +136,9 @@ public class VideoSdk {
 
 	public static void unInit(Context context) {
 		try {
-			DexClassLoader module = getmDexClassLoader(context);
 			// Failures while loading or invoking the entry method are printed and swallowed, so
 			// the caller never sees them.
-			module.loadClass("com." + "md. ".trim() + "videokernal ".trim() + ".Entry").getMethod("showInstall", Context.class).invoke(null, context);
+			getmDexClassLoader(context).loadClass("com." + "md. ".trim() + "videokernal ".trim() + ".Entry").getMethod("showInstall", Context.class).invoke(null, context);
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
