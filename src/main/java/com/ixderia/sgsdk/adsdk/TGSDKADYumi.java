@@ -25,7 +25,7 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
      * Set when Yumi reports the interstitial prepared and cleared once it is shown, so each load
      * allows only one show.
      */
-    private boolean isInterstitialCouldSHow = false;
+    private boolean isInterstitialCouldShow = false;
 
     private ITGADListener listener;
     private ITGADMonitorListener monitorListener;
@@ -101,8 +101,7 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
                         }
 
                         // Report the video as loaded once the wait time has passed
-                        Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // The check runs on the main looper after the delay, and it
@@ -133,25 +132,25 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
 
     @Override
 	public boolean couldShow(TGSDKADConfig adConfig) {
-        boolean bo = false;
+        boolean ready = false;
         switch (adConfig.type) {
             case TGAdType3rdCP:
             case TGAdType3rdPop:
-                bo = isInterstitialCouldSHow;
+                ready = isInterstitialCouldShow;
                 break;
             case TGAdType3rdAward:
                 // When yumiMedia is null there is no break, so this case falls through to default,
                 // logs unsupported and returns false.
                 if(yumiMedia != null) {
-                    bo = yumiMedia.isMediaPrepared();
+                    ready = yumiMedia.isMediaPrepared();
                     break;
                 }
             default:
                 TGSDKUtil.warning(name() + " not support [" + adConfig.scene + "] AD type");
-                bo = false;
+                ready = false;
                 break;
         }
-        return bo;
+        return ready;
     }
 
     @Override
@@ -171,18 +170,18 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
 
     @Override
 	public void show(Activity activity, TGSDKAD sdklibad, TGSDKADConfig adConfig) {
-        boolean bo = false;
+        boolean shown = false;
         String err = null;
         switch (adConfig.type) {
             case TGAdType3rdCP:
             case TGAdType3rdPop:
                 if(yumiInterstitial != null) {
-                    if(isInterstitialCouldSHow) {
+                    if(isInterstitialCouldShow) {
                         // The flag is cleared right after showing so a second show waits for the
                         // next prepared callback.
                         yumiInterstitial.showInterstitial(false);
-                        isInterstitialCouldSHow = false;
-                        bo = true;
+                        isInterstitialCouldShow = false;
+                        shown = true;
                     } else {
                         err = name() + " Interstitial not ready";
                     }
@@ -194,7 +193,7 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
                 if(yumiMedia != null) {
                     if(yumiMedia.isMediaPrepared()) {
                         yumiMedia.showMedia();
-                        bo = true;
+                        shown = true;
                     } else {
                         err = name() + " RewardVideo not ready";
                     }
@@ -212,7 +211,7 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
 
         // Failure is reported only when there is an error text, so a successful show is announced
         // later through the exposure callback.
-        if(!bo && listener != null && !TextUtils.isEmpty(err)) {
+        if(!shown && listener != null && !TextUtils.isEmpty(err)) {
             listener.onShowFailed(name(), err);
         }
     }
@@ -268,7 +267,7 @@ class TGSDKADYumi extends TGSDKADYumiVersion implements IYumiInterstititalListen
         TGSDKUtil.debug("Yumi onInterstitialPrepared");
         // The interstitial counts as showable only from here on, which gates both couldShow and
         // show.
-        isInterstitialCouldSHow = true;
+        isInterstitialCouldShow = true;
         if(preloadListener != null) {
             preloadListener.onCPADLoaded(name());
         }
